@@ -1,0 +1,54 @@
+package com.galtedor.soundmanagement.weixinclean.wxcleanui;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.bumptech.glide.Glide;
+import com.galtedor.soundmanagement.R;
+import com.galtedor.soundmanagement.weixinclean.wxcallback.PhotoView;
+
+public class DisplayImageActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_display_image);
+        findViewById(R.id.title_back).setOnClickListener(v -> finish());
+        // The path comes from the "path" extra set by the image grid.
+        String path = getIntent().getStringExtra("path");
+        PhotoView ivPreview = (PhotoView) findViewById(R.id.photo_view);
+        Glide.with(this).load(path).into(ivPreview);
+        //隐藏顶部状态栏
+        fullScreen();
+    }
+
+    public void fullScreen(){
+        int flags = getWindow().getDecorView().getSystemUiVisibility();
+        // isImmersiveModeEnabled always returns false, so only the "on" message is logged.
+        boolean ev = isImmersiveModeEnabled();
+
+        if(ev == true){
+            Log.i("TEST", "Turning immersive mode mode off. ");
+        } else {
+            Log.i("TEST", "Turning immersive mode mode on.");
+        }
+        if (Build.VERSION.SDK_INT >= 14) {
+            // XOR flips each bit rather than setting it, so calling this twice restores the
+            // starting flags.
+            flags ^= 2;
+        }
+        if (Build.VERSION.SDK_INT >= 16) {
+            flags ^= 4;
+        }
+        if (Build.VERSION.SDK_INT  >= 18) {
+            flags ^= 4096;
+        }
+        // The new flags are applied to the decor view of the current window.
+        getWindow().getDecorView().setSystemUiVisibility(flags);
+    }
+
+    private boolean isImmersiveModeEnabled() {
+        return false;
+    }
+}
