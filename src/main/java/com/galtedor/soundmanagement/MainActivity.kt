@@ -18,8 +18,8 @@ import com.galtedor.soundmanagement.ext.setImageSize
 import com.galtedor.soundmanagement.mobleclean.CleanMobleActivity
 import com.galtedor.soundmanagement.utils.ScreenUtil
 import com.galtedor.soundmanagement.utils.SpUtil
+import com.galtedor.soundmanagement.weixinclean.AppUtils
 import com.galtedor.soundmanagement.weixinclean.WeiXinCleanActivity
-import com.galtedor.soundmanagement.weixinclean.wxcallback.wxutils.WeChatUtils
 
 class MainActivity : InjectActivity<ActivityMainBinding>() {
     /**
@@ -133,7 +133,7 @@ class MainActivity : InjectActivity<ActivityMainBinding>() {
         val context: Context = this
         // WeChat must be installed before storage permission is checked; otherwise only a toast is
         // shown.
-        if (WeChatUtils.isWeixinAvilible(context)) {
+        if (AppUtils.isWeixinAvilible(context)) {
             if (ContextCompat.checkSelfPermission(
                                 context,
                                 SDCARDPERMISS

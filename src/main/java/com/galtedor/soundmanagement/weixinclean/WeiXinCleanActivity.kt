@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.galtedor.soundmanagement.R
+import com.galtedor.soundmanagement.weixinclean.AppUtils.byteToStringUnit
+import com.galtedor.soundmanagement.weixinclean.AppUtils.byteToStringUnitNo
+import com.galtedor.soundmanagement.weixinclean.AppUtils.deleteList
 import com.galtedor.soundmanagement.weixinclean.wxcallback.IWeiXinCleanBack
 import com.galtedor.soundmanagement.weixinclean.wxcallback.WeiXinCleanTask
 import com.galtedor.soundmanagement.weixinclean.wxcallback.WxCleanAdapter
@@ -128,7 +131,7 @@ class WeiXinCleanActivity : Activity(),
                 val j = mAdapterItem!!.size
                 if (j > 0) {
                     do {
-                        if (mAdapterItem!![i]!!.isTitleType() == -1) {
+                        if (mAdapterItem!![i]!!.isTitleType == -1) {
                             mAdapterItem!![i]!!.isSelectImage = true
                         }
                         i++
@@ -145,7 +148,7 @@ class WeiXinCleanActivity : Activity(),
                 val j = mAdapterItem!!.size
                 if (j > 0) {
                     do {
-                        if (mAdapterItem!![i]!!.isTitleType() == -1) {
+                        if (mAdapterItem!![i]!!.isTitleType == -1) {
                             mAdapterItem!![i]!!.isSelectImage = false
                         }
                         i++
@@ -173,7 +176,7 @@ class WeiXinCleanActivity : Activity(),
         entity.leftViewIcon = leftImageRes
         // A title type of -1 marks these entities as top extra rows. showFxCleanView selects and
         // unselects only rows of this type.
-        entity.setTitleType(-1) //-1：代表顶部的聊天文件
+        entity.isTitleType = -1 //-1：代表顶部的聊天文件
         entity.filePathList = resultSearchList
         needAddData.add(entity)
         // Sizes accumulate across all three callbacks. For example, 2 MB + 5 MB + 0 gives 7 MB in

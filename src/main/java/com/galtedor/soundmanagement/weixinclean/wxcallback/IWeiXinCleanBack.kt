@@ -1,34 +1,34 @@
 package com.galtedor.soundmanagement.weixinclean.wxcallback
 
 /**
- * Reports results for each category of scan. A category's list may be null; ishasFile carries the
- * found/none result next to it.
+ * Reports results for each category of scan; ishasFile carries the found/none result next to the
+ * list.
  */
 interface IWeiXinCleanBack {
     /*适配器的数据回调*/
-    fun wxAdapterDataCallBack(mAdapterItem: MutableList<WxCleanEntity>?)
+    fun wxAdapterDataCallBack(mAdapterItem: List<WxCleanEntity>)
 
     /*微信聊天垃圾*/
-    fun wxLajiFileCallBack(resultSearchList: List<String>?, ishasFile: Boolean)
+    fun wxLajiFileCallBack(resultSearchList: List<String>, ishasFile: Boolean)
 
     /*微信缓存垃圾*/
-    fun wxHcFileCallBack(resultSearchList: List<String>?, ishasFile: Boolean)
+    fun wxHcFileCallBack(resultSearchList: List<String>, ishasFile: Boolean)
 
     /*微信聊天图片*/
-    fun wxImageFileCallBack(resultSearchList: List<String>?, ishasFile: Boolean)
+    fun wxImageFileCallBack(resultSearchList: List<String>, ishasFile: Boolean)
 
     /*微信聊天音频*/
-    fun wxViceoFileCallBack(resultSearchList: List<String>?, ishasFile: Boolean)
+    fun wxViceoFileCallBack(resultSearchList: List<String>, ishasFile: Boolean)
 
     /*微信聊天视频*/
-    fun wxVideoFileCallBack(resultSearchList: List<String>?, ishasFile: Boolean)
+    fun wxVideoFileCallBack(resultSearchList: List<String>, ishasFile: Boolean)
 
     /*微信聊天表情包*/
-    fun wxEmojImageFileCallBack(resultSearchList: List<String>?, ishasFile: Boolean)
+    fun wxEmojImageFileCallBack(resultSearchList: List<String>, ishasFile: Boolean)
 
     /*微信好友缓存*/
-    fun wxFriendCacheFileCallBack(resultSearchList: List<String>?, ishasFile: Boolean)
+    fun wxFriendCacheFileCallBack(resultSearchList: List<String>, ishasFile: Boolean)
 
     /*微信朋友圈缓存*/
-    fun wxGitFileCallBack(resultSearchList: List<String>?, ishasFile: Boolean)
+    fun wxGitFileCallBack(resultSearchList: List<String>, ishasFile: Boolean)
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.Log
 import com.galtedor.soundmanagement.MyApplication
 import com.galtedor.soundmanagement.R
-import com.galtedor.soundmanagement.weixinclean.wxcallback.wxutils.WeChatUtils
+import com.galtedor.soundmanagement.weixinclean.AppUtils
 import com.galtedor.soundmanagement.weixinclean.wxcallback.wxutils.WxDirPath
 import java.io.File
 import java.util.concurrent.ExecutorService
@@ -30,7 +30,7 @@ class WeiXinCleanTask(weixinBack: IWeiXinCleanBack) {
      * 是否安装了微信
      */
     fun isInstallWx(activity: Activity): Boolean {
-        return WeChatUtils.isWeixinAvilible(activity)
+        return AppUtils.isWeixinAvilible(activity)
     }
 
     /**
@@ -40,7 +40,7 @@ class WeiXinCleanTask(weixinBack: IWeiXinCleanBack) {
         executorService.execute{
             val mutableListOf = mutableListOf<WxCleanEntity>()
 
-            val mainTypesArr = MyApplication.instance.resources.getStringArray(R.array.wx_clean_main_data)
+            val mainTypesArr = MyApplication.getInstance().resources.getStringArray(R.array.wx_clean_main_data)
             val rightTypesIcon = arrayOf(
                 R.mipmap.wx_videoicon,
                 R.mipmap.wx_imageicon,
@@ -101,7 +101,7 @@ class WeiXinCleanTask(weixinBack: IWeiXinCleanBack) {
             if (list.isNotEmpty()) {
                 result = true
                 // Scans the sns folder of each account under the cache root, not the base root.
-                list.forEach { searchWxFile(WxDirPath.WXCACHEPATH+"${it}/sns", allList) }
+                list.forEach { searchWxFile(WxDirPath.WXCACHEPATH + "/${it}/sns", allList) }
             }
             weixinCleanViewBack?.wxFriendCacheFileCallBack(allList,result)
         }

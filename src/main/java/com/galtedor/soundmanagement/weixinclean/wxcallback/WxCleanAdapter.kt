@@ -42,7 +42,7 @@ class WxCleanAdapter(oneItem: MutableList<WxCleanEntity>, itemClick: IRecycleIte
         // The default of -1 skips loading, leaving whatever icon the recycled view last showed;
         // null still goes to Glide.
         if (entity.leftViewIcon == null || -1 != entity.leftViewIcon) {
-            Glide.with(MyApplication.instance).load(entity.leftViewIcon)
+            Glide.with(MyApplication.getInstance()).load(entity.leftViewIcon)
                     .into(holder.viewLeftIcon)
         }
 
