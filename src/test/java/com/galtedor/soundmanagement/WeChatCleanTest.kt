@@ -1,0 +1,80 @@
+package com.galtedor.soundmanagement
+
+import android.Manifest
+import android.widget.ImageView
+import android.widget.TextView
+import com.galtedor.soundmanagement.WeChatTree.Companion.list
+import com.galtedor.soundmanagement.WeChatTree.Companion.row
+import com.galtedor.soundmanagement.WeChatTree.Companion.rowText
+import com.galtedor.soundmanagement.weixinclean.WeiXinCleanActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = WeChatTree.TALL_SCREEN)
+class WeChatCleanTest {
+
+    private fun item4(): MainActivity {
+        val activity = Host.launch().get() as MainActivity
+        activity.findViewById<BottomNavigationView>(R.id.bnv).selectedItemId = R.id.item4
+        Host.idle()
+        return activity
+    }
+
+    @Test
+    fun withoutWeChatItem4OnlyToasts() {
+        val activity = item4()
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+        assertNull(shadowOf(activity).lastRequestedPermission)
+    }
+
+    @Test
+    fun withWeChatItem4OpensTheWeChatScreen() {
+        WeChatTree.installWeChat()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val activity = item4()
+        assertEquals(WeiXinCleanActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun scanShowsCategorySizesAndOneTapCleanDeletesTheExtraCategories() {
+        val tree = WeChatTree()
+        val activity = WeChatTree.scan("1000B", "2.9KB", "300B", "400B", "500B")
+        assertEquals(
+            listOf("聊天视频", "聊天图片", "聊天语音", "聊天文件", "聊天表情"),
+            (0 until 5).map { rowText(activity, it, R.id.type_view_txt) }
+        )
+
+        // The top card expands the three extra categories, selected; buffer files include sns.
+        Host.waitFor {
+            activity.findViewById<android.view.View>(R.id.topcleanview).performClick()
+            list(activity).adapter!!.itemCount == 8
+        }
+        Host.waitFor { row(activity, 2) != null }
+        assertEquals(
+            setOf("朋友圈垃圾", "缓冲文件", "垃圾文件"),
+            (0 until 3).map { rowText(activity, it, R.id.type_view_txt) }.toSet()
+        )
+        assertTrue((0 until 3).all { row(activity, it)!!.findViewById<ImageView>(R.id.right_select_image).isSelected })
+        assertEquals("240B", activity.findViewById<TextView>(R.id.clean_size).text)
+
+        activity.findViewById<TextView>(R.id.wxltjlu).performClick()
+        Host.waitFor { !tree.junk.exists() && !tree.buffer.exists() && !tree.friend.exists() }
+        assertTrue(tree.video.exists() && tree.images.all { it.exists() } && tree.voice.exists())
+        assertTrue(tree.document.exists() && tree.emoji.exists())
+        // The rescan finds nothing left in the extra categories.
+        Host.waitFor { (0 until 3).all { rowText(activity, it, R.id.end_file_size) == "0B" } }
+        assertFalse((0 until 3).any { row(activity, it)!!.findViewById<ImageView>(R.id.right_select_image).isSelected })
+    }
+}
