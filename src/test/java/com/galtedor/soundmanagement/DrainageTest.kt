@@ -2,7 +2,6 @@ package com.galtedor.soundmanagement
 
 import android.view.View
 import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,9 +14,7 @@ class DrainageTest {
 
     @Test
     fun countsDownPausesKeepingTheTimeLeftAndCompletes() {
-        val activity = Host.launch().get() as MainActivity
-        activity.findViewById<BottomNavigationView>(R.id.bnv).selectedItemId = R.id.item2
-        Host.idle()
+        val activity = Host.launchAndTap(R.id.item2)
         val view = activity.supportFragmentManager.findFragmentByTag("DrainageFragment")!!.requireView()
         val button = view.findViewById<TextView>(R.id.btn_start)
         val percent = view.findViewById<TextView>(R.id.tv_progress_percent)

@@ -3,6 +3,7 @@ package com.galtedor.soundmanagement
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +28,14 @@ object Host {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val activity = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(activity, intent).setup().also { idle() }
+    }
+
+    /** Launches the app and taps an item of the main screen's bottom bar. */
+    fun launchAndTap(itemId: Int): MainActivity {
+        val activity = launch().get() as MainActivity
+        activity.findViewById<BottomNavigationView>(R.id.bnv).selectedItemId = itemId
+        idle()
+        return activity
     }
 
     /**

@@ -42,16 +42,9 @@ class PhoneCleanTest {
         return (0 until adapter.groupCount).map { adapter.getGroup(it) as CleanMobleActivity.JunkType }
     }
 
-    private fun startPhoneClean(): MainActivity {
-        val activity = Host.launch().get() as MainActivity
-        activity.findViewById<BottomNavigationView>(R.id.bnv).selectedItemId = R.id.item3
-        Host.idle()
-        return activity
-    }
-
     @Test
     fun item3AsksForStoragePermissionThenOpensTheScreenOrTheSettings() {
-        val activity = startPhoneClean()
+        val activity = Host.launchAndTap(R.id.item3)
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
 

@@ -1,6 +1,7 @@
 package com.galtedor.soundmanagement
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.widget.ImageView
 import android.widget.TextView
 import com.galtedor.soundmanagement.WeChatTree.Companion.list
@@ -24,26 +25,24 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = WeChatTree.TALL_SCREEN)
 class WeChatCleanTest {
 
-    private fun item4(): MainActivity {
-        val activity = Host.launch().get() as MainActivity
-        activity.findViewById<BottomNavigationView>(R.id.bnv).selectedItemId = R.id.item4
-        Host.idle()
-        return activity
-    }
-
     @Test
     fun withoutWeChatItem4OnlyToasts() {
-        val activity = item4()
+        val activity = Host.launchAndTap(R.id.item4)
         assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivity)
         assertNull(shadowOf(activity).lastRequestedPermission)
     }
 
     @Test
-    fun withWeChatItem4OpensTheWeChatScreen() {
+    fun withWeChatItem4AsksForStorageThenOpensTheWeChatScreen() {
         WeChatTree.installWeChat()
+        val activity = Host.launchAndTap(R.id.item4)
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(WeiXinCleanActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val activity = item4()
+        activity.findViewById<BottomNavigationView>(R.id.bnv).selectedItemId = R.id.item4
         assertEquals(WeiXinCleanActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
