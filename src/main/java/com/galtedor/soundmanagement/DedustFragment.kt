@@ -30,6 +30,8 @@ class DedustFragment : InjectFragment<FragmentDedustBinding>() {
             // must be stored uncompressed for openFd to succeed.
             val afd = fragmentActivity.assets.openFd("dedust.mp3")
             setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.close()
+            setOnPreparedListener { isPrepared = true }
             setOnCompletionListener {
                 stopMedia()
             }
@@ -44,12 +46,14 @@ class DedustFragment : InjectFragment<FragmentDedustBinding>() {
 
     private var isSuccess = false
 
+    private var isPrepared = false
+
     private var timer: Timer? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // prepareAsync returns at once; duration and start are only valid after preparation
-        // finishes, so a very early tap may run before it.
+        // finishes, so a tap before it does nothing.
         mMediaPlayer.prepareAsync()
         mViewBinding.btnStart.setBlockingOnClickListener {
             // After completion, the first tap only resets the screen to its start state; the next
@@ -66,7 +70,7 @@ class DedustFragment : InjectFragment<FragmentDedustBinding>() {
             }
             if (mMediaPlayer.isPlaying) {
                 pauseMedia()
-            } else {
+            } else if (isPrepared) {
                 startMedia()
             }
         }

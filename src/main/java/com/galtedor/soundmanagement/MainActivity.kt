@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import com.galtedor.soundmanagement.base.InjectActivity
+import com.galtedor.soundmanagement.base.InjectFragment
 import com.galtedor.soundmanagement.databinding.ActivityMainBinding
 import com.galtedor.soundmanagement.ext.setBlockingOnClickListener
 import com.galtedor.soundmanagement.ext.setImageSize
@@ -23,10 +24,15 @@ import com.galtedor.soundmanagement.weixinclean.WeiXinCleanActivity
 
 class MainActivity : InjectActivity<ActivityMainBinding>() {
     /**
-     * Each fragment is created on first use and reused afterwards.
+     * Each fragment is created on first use, or taken back from a restored state, and reused
+     * afterwards.
      */
-    private val dedustFragment by lazy { DedustFragment.newInstance() }
-    private val drainageFragment by lazy { DrainageFragment.newInstance() }
+    private val dedustFragment by lazy {
+        supportFragmentManager.findFragmentByTag("DedustFragment") ?: DedustFragment.newInstance()
+    }
+    private val drainageFragment by lazy {
+        supportFragmentManager.findFragmentByTag("DrainageFragment") ?: DrainageFragment.newInstance()
+    }
 
     private var currentFragment: Fragment? = null
 
@@ -44,8 +50,9 @@ class MainActivity : InjectActivity<ActivityMainBinding>() {
         if (SpUtil.getBoolean("key_agreement_state", false) == false) {
             AgreementDialog { finish() }.show(supportFragmentManager, "Agreement")
         }
-        // 初始显示第一个 Fragment
-        show(dedustFragment)
+        // 初始显示第一个 Fragment; a restored activity keeps the fragment it showed
+        currentFragment = supportFragmentManager.fragments.firstOrNull { it is InjectFragment<*> && !it.isHidden }
+        if (currentFragment == null) show(dedustFragment)
 
         mViewBinding.ivMore.setBlockingOnClickListener {
             mViewBinding.drawerLayout.openDrawer(GravityCompat.START)

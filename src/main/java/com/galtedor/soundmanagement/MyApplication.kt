@@ -19,16 +19,11 @@ class MyApplication : Application(), HasAndroidInjector {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // Any exception from setup is swallowed, so a failure here leaves injector unset or MMKV
-        // uninitialised without a crash.
-        try {
-            if (isMainProcess()) {
-                initDagger()  //只在主进程初始化 Dagger
-            }
-            //mmkv 初始化
-            MMKV.initialize(this)
-        } catch (e: Exception) {
+        if (isMainProcess()) {
+            initDagger()  //只在主进程初始化 Dagger
         }
+        //mmkv 初始化
+        MMKV.initialize(this)
     }
 
     // 初始化 Dagger

@@ -22,8 +22,10 @@ class DedustTest {
     private lateinit var percent: TextView
 
     @Before
-    fun launch() {
-        activity = Host.launch().get() as MainActivity
+    fun launch() = launch(0)
+
+    private fun launch(prepareMs: Int) {
+        activity = Host.launch(prepareMs).get() as MainActivity
         view = activity.supportFragmentManager.findFragmentByTag("DedustFragment")!!.requireView()
         button = view.findViewById(R.id.btn_start)
         percent = view.findViewById(R.id.tv_progress_percent)
@@ -61,6 +63,18 @@ class DedustTest {
         assertEquals(activity.getString(R.string.start_dedust), button.text)
         assertFalse(visible(R.id.group_completion))
         assertTrue(visible(R.id.group_voice))
+    }
+
+    @Test
+    fun aTapBeforeTheClipIsReadyIsIgnored() {
+        launch(prepareMs = 1000)
+        tap()
+        assertEquals(activity.getString(R.string.start_dedust), button.text)
+        assertFalse(percent.isShown)
+
+        Host.idle(1000)
+        tap()
+        assertEquals(activity.getString(R.string.pause_dedust), button.text)
     }
 
     @Test

@@ -20,8 +20,9 @@ object Host {
     /** Length of assets/dedust.mp3; Robolectric has no decoder, so the host is told. */
     const val CLIP_MS = 5000
 
-    fun launch(): ActivityController<out Activity> {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(CLIP_MS, 0) }
+    /** prepareMs is how long the host takes to prepare the dust clip. */
+    fun launch(prepareMs: Int = 0): ActivityController<out Activity> {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(CLIP_MS, prepareMs) }
         // Frames come as the clock moves on, so a running animation does not fast-forward it.
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()

@@ -1,6 +1,7 @@
 package com.galtedor.soundmanagement
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
@@ -38,6 +39,21 @@ class MainScreenTest {
         val menu = activity.findViewById<BottomNavigationView>(R.id.bnv).menu
         assertEquals(listOf(R.id.item1, R.id.item2, R.id.item3, R.id.item4), (0 until menu.size()).map { menu.getItem(it).itemId })
         assertEquals("V 1.01.001", activity.findViewById<TextView>(R.id.tv_app_versions).text)
+    }
+
+    @Test
+    fun recreatingKeepsOneFragmentPerTabAndTheTabOnShow() {
+        SpUtil.put(SpUtil.KEY_AGREEMENT_STATE, true)
+        val controller = Host.launch()
+        controller.get().findViewById<BottomNavigationView>(R.id.bnv).selectedItemId = R.id.item2
+        Host.idle()
+        val state = Bundle()
+        controller.saveInstanceState(state).pause().stop().destroy()
+        val restored = Robolectric.buildActivity(MainActivity::class.java).setup(state).get()
+        Host.idle()
+        val fragments = restored.supportFragmentManager.fragments
+        assertEquals(listOf("DedustFragment", "DrainageFragment"), fragments.map { it.tag })
+        assertEquals(listOf(false, true), fragments.map { it.isVisible })
     }
 
     @Test

@@ -81,6 +81,27 @@ class WeChatCategoryTest {
     }
 
     @Test
+    fun withTheExtraRowsShownDeletingEveryVideoEmptiesTheVideoRowWhichStillOpens() {
+        Host.waitFor {
+            weixin.findViewById<View>(R.id.topcleanview).performClick()
+            WeChatTree.list(weixin).adapter!!.itemCount == 8
+        }
+        Host.waitFor { row(weixin, 7) != null }
+        val top = (0 until 3).map { rowText(weixin, it, R.id.type_view_txt) to rowText(weixin, it, R.id.end_file_size) }
+
+        val videos = open(3, ClearVideoActivity::class.java)
+        videos.findViewById<View>(R.id.tvAllSelect).performClick()
+        videos.findViewById<View>(R.id.textViewDelete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Host.idle()
+        videos.onKeyUp(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        shadowOf(weixin).receiveResult(opened, shadowOf(videos).resultCode, null)
+        Host.waitFor { rowText(weixin, 3, R.id.end_file_size) == "0B" }
+        assertEquals(top, (0 until 3).map { rowText(weixin, it, R.id.type_view_txt) to rowText(weixin, it, R.id.end_file_size) })
+        open(3, ClearVideoActivity::class.java)
+    }
+
+    @Test
     fun deleteWithNothingSelectedOnlyToasts() {
         val voices = open(2, ClearVoiceActivity::class.java)
         voices.findViewById<View>(R.id.textViewDelete).performClick()

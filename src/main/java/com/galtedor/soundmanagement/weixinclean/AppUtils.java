@@ -87,7 +87,7 @@ public class AppUtils {
         }
         if (paths.size() > 0) {
             showLoadingDialog(context);
-            // A new single-thread executor is created for each call and never shut down.
+            // A new single-thread executor is created for each call; its thread ends after the task.
             final ExecutorService executorService = Executors.newSingleThreadExecutor();
             executorService.execute(new Runnable() {
                 @Override
@@ -106,6 +106,7 @@ public class AppUtils {
                     del.delSuccess();
                 }
             });
+            executorService.shutdown();
         } else {
             del.delNot();
         }
@@ -157,7 +158,8 @@ public class AppUtils {
     }
 
     /**
-     * One shared loading dialog for the whole app, tied to the Context that first created it.
+     * One shared loading dialog for the whole app, tied to the Context that created it until it
+     * is dismissed or cancelled.
      */
     private static Dialog dialog;
 
@@ -173,6 +175,7 @@ public class AppUtils {
             dialog = new Dialog(context, R.style.loading_dialog);
             dialog.setContentView(LayoutInflater.from(context).inflate(R.layout.layout_dialog, null));
             dialog.setCancelable(true);// 可以用“返回键”取消
+            dialog.setOnCancelListener(d -> dialog = null);
             dialog.setCanceledOnTouchOutside(false);
         }
         dialog.show();// 显示

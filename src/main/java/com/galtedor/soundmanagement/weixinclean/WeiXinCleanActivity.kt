@@ -179,6 +179,12 @@ class WeiXinCleanActivity : Activity(),
         entity.isTitleType = -1 //-1：代表顶部的聊天文件
         entity.filePathList = resultSearchList
         needAddData.add(entity)
+        // After a one-tap clean the rows on show are the old entities; the fresh one takes its place.
+        val shown = mAdapterItem.indexOfFirst { it.isTitleType == -1 && it.typeText == textTypes }
+        if (shown >= 0) {
+            mAdapterItem[shown] = entity
+            mRecycleAdapter!!.notifyItemChanged(shown)
+        }
         // Sizes accumulate across all three callbacks. For example, 2 MB + 5 MB + 0 gives 7 MB in
         // the header, and hasData is true.
         fxCleanSize += fileLength
@@ -210,17 +216,15 @@ class WeiXinCleanActivity : Activity(),
                 finalFilelength,
                 R.mipmap.wx_add_friend,
                 resultSearchList)
+            friendCallBack = true
         }
-        // This flag is set on the scanning thread right after posting to the UI thread. The posted
-        // block may still be pending, so needAddData can lag behind the flag for a moment.
-        friendCallBack = true
     }
 
     fun clearBack3(fileLength: Long, textTypes: String) {
 
         // Only an empty result resets matching rows: the row is unselected and its size set to
-        // zero. A positive size leaves the rows as they are, and loadFXCleanAllData adds a new
-        // entity instead.
+        // zero. A positive size leaves the rows as they are, and loadFXCleanAllData puts the new
+        // entity in their place.
         if (fileLength <= 0) {
             var i = 0
             val j = mAdapterItem!!.size
@@ -254,8 +258,8 @@ class WeiXinCleanActivity : Activity(),
                 finalFilelength,
                 R.mipmap.wx_add_files,
                 resultSearchList)
+            cacheFileCallBack = true
         }
-        cacheFileCallBack = true
     }
 
     override fun wxLajiFileCallBack(resultSearchList: List<String>, ishasFile: Boolean) {
@@ -275,8 +279,8 @@ class WeiXinCleanActivity : Activity(),
                 finalFilelength,
                 R.mipmap.wx_add_delete,
                 resultSearchList)
+            lajFileCallBack = true
         }
-        lajFileCallBack = true
     }
 
     /**
@@ -292,13 +296,9 @@ class WeiXinCleanActivity : Activity(),
     }
 
     /**
-     * Without files, the callback returns early and scanVideoFinish stays false, so row 0 can
-     * never open the video screen.
+     * Without files, the row shows 0B and an empty list, and still opens the video screen.
      */
     override fun wxVideoFileCallBack(resultSearchList: List<String>, ishasFile: Boolean) {
-        if (!ishasFile) {
-            return
-        }
         var filelength: Long = 0
         for (temp in resultSearchList) {
             val file = File(temp)
@@ -307,83 +307,73 @@ class WeiXinCleanActivity : Activity(),
             filelength += file.length()
         }
         runOnUiThread {
-            // The rows are written by fixed index. This assumes initAdapterData delivered the base
-            // categories in the order video, image, voice, file, emoji, and that the extra rows
-            // are not inserted in front of them.
-            mAdapterItem!![0]!!.fileSize = filelength
-            mAdapterItem!![0]!!.filePathList = resultSearchList
+            // The rows are written by index. This assumes initAdapterData delivered the base
+            // categories in the order video, image, voice, file, emoji.
+            categoryRow(0).fileSize = filelength
+            categoryRow(0).filePathList = resultSearchList
             mRecycleAdapter!!.notifyDataSetChanged()
             scanVideoFinish = true
         }
     }
 
     override fun wxImageFileCallBack(resultSearchList: List<String>, ishasFile: Boolean) {
-        if (!ishasFile) {
-            return
-        }
         var filelength: Long = 0
         for (temp in resultSearchList) {
             val file = File(temp)
             filelength += file.length()
         }
         runOnUiThread {
-            mAdapterItem!![1]!!.fileSize = filelength
-            mAdapterItem!![1]!!.filePathList = resultSearchList
+            categoryRow(1).fileSize = filelength
+            categoryRow(1).filePathList = resultSearchList
             mRecycleAdapter!!.notifyDataSetChanged()
             scanImageFinish = true
         }
     }
 
     override fun wxViceoFileCallBack(resultSearchList: List<String>, ishasFile: Boolean) {
-        if (!ishasFile) {
-            return
-        }
         var filelength: Long = 0
         for (temp in resultSearchList) {
             val file = File(temp)
             filelength += file.length()
         }
         runOnUiThread {
-            mAdapterItem!![2]!!.fileSize = filelength
-            mAdapterItem!![2]!!.filePathList = resultSearchList
+            categoryRow(2).fileSize = filelength
+            categoryRow(2).filePathList = resultSearchList
             mRecycleAdapter!!.notifyDataSetChanged()
             scanVoiceFinish = true
         }
     }
 
     override fun wxGitFileCallBack(resultSearchList: List<String>, ishasFile: Boolean) {
-        if (!ishasFile) {
-            return
-        }
         var filelength: Long = 0
         for (temp in resultSearchList) {
             val file = File(temp)
             filelength += file.length()
         }
         runOnUiThread {
-            mAdapterItem!![3]!!.fileSize = filelength
-            mAdapterItem!![3]!!.filePathList = resultSearchList
+            categoryRow(3).fileSize = filelength
+            categoryRow(3).filePathList = resultSearchList
             mRecycleAdapter!!.notifyDataSetChanged()
             scanFileFinish = true
         }
     }
 
     override fun wxEmojImageFileCallBack(resultSearchList: List<String>, ishasFile: Boolean) {
-        if (!ishasFile) {
-            return
-        }
         var filelength: Long = 0
         for (temp in resultSearchList) {
             val file = File(temp)
             filelength += file.length()
         }
         runOnUiThread {
-            mAdapterItem!![4]!!.fileSize = filelength
-            mAdapterItem!![4]!!.filePathList = resultSearchList
+            categoryRow(4).fileSize = filelength
+            categoryRow(4).filePathList = resultSearchList
             mRecycleAdapter!!.notifyDataSetChanged()
             scanEmojiFinish = true
         }
     }
+
+    /** The five categories are the last rows; the extra rows, when shown, sit above them. */
+    private fun categoryRow(index: Int) = mAdapterItem[mAdapterItem.size - 5 + index]
 
     override fun recycleItemClick(position: Int) {
         // The same Intent and Bundle are reused for every click, so the "entity" extra is replaced
@@ -510,7 +500,7 @@ class WeiXinCleanActivity : Activity(),
         deleteList(this, mAdapterItem, object : IDel {
             override fun delSuccess() {
                 fxCleanSize = 0
-                // needAddData is cleared, but rows already inserted into mAdapterItem stay there.
+                // needAddData is cleared; the rows on show stay until the rescans replace them.
                 needAddData!!.clear()
                 friendCallBack = false
                 cacheFileCallBack = false

@@ -7,8 +7,9 @@ import com.galtedor.soundmanagement.R
 import com.galtedor.soundmanagement.weixinclean.AppUtils
 import com.galtedor.soundmanagement.weixinclean.wxcallback.wxutils.WxDirPath
 import java.io.File
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 
 /**
  * 文件查找列表
@@ -18,9 +19,11 @@ class WeiXinCleanTask(weixinBack: IWeiXinCleanBack) {
     private var weixinCleanViewBack: IWeiXinCleanBack? = null
     /**
      * Every load method runs on this pool, so callbacks arrive on a worker thread, not the UI
-     * thread; up to 10 scans can run at once, each with its own result list.
+     * thread; up to 10 scans can run at once, each with its own result list. Idle threads end
+     * after a minute, so a closed screen leaves none behind.
      */
-    private val executorService = Executors.newFixedThreadPool(10)
+    private val executorService = ThreadPoolExecutor(10, 10, 60L, TimeUnit.SECONDS, LinkedBlockingQueue())
+        .apply { allowCoreThreadTimeOut(true) }
 
     init {
         weixinCleanViewBack = weixinBack

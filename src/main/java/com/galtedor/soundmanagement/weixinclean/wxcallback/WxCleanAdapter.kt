@@ -19,9 +19,7 @@ class WxCleanAdapter(oneItem: MutableList<WxCleanEntity>, itemClick: IRecycleIte
     private val mItemClick = itemClick
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CleanInnerViewHolder {
-        // Inflating with a null parent means the item root's layout params from XML are not
-        // applied.
-        val iteamView = LayoutInflater.from(parent.context).inflate(R.layout.wx_recycle_item, null)
+        val iteamView = LayoutInflater.from(parent.context).inflate(R.layout.wx_recycle_item, parent, false)
         iteamView.setOnClickListener(this)
         return CleanInnerViewHolder(iteamView)
     }
@@ -39,11 +37,12 @@ class WxCleanAdapter(oneItem: MutableList<WxCleanEntity>, itemClick: IRecycleIte
         } else {
             holder.fileSizeTextView.text = ""
         }
-        // The default of -1 skips loading, leaving whatever icon the recycled view last showed;
-        // null still goes to Glide.
+        // The default of -1 shows no icon; null still goes to Glide.
         if (entity.leftViewIcon == null || -1 != entity.leftViewIcon) {
             Glide.with(MyApplication.getInstance()).load(entity.leftViewIcon)
                     .into(holder.viewLeftIcon)
+        } else {
+            Glide.with(MyApplication.getInstance()).clear(holder.viewLeftIcon)
         }
 
         if (-1 == entity.isTitleType) {
@@ -56,9 +55,10 @@ class WxCleanAdapter(oneItem: MutableList<WxCleanEntity>, itemClick: IRecycleIte
             }
             holder.selectImage.isSelected = entity.isSelectImage
         } else {
-            // The select listener set for a title row is not cleared here, so a recycled view can
-            // still react to taps.
+            // A recycled view drops the select listener of the row it showed before.
             holder.selectImage.setImageResource(R.drawable.ic_arrow)
+            holder.selectImage.setOnClickListener(null)
+            holder.selectImage.isClickable = false
         }
         // The click handler reads this tag back, so it must be set on every bind or a recycled
         // view reports a stale position.

@@ -106,18 +106,18 @@ public class ClearEmojiActivity extends BaseActivity {
     }
 
     /**
-     * Each selected file is decoded as a bitmap and saved under its file name. The first failure
-     * stops the remaining saves.
+     * Each selected file is decoded as a bitmap and saved under its file name. A failing file is
+     * skipped, and the rest are still saved.
      */
     private void saveToGallery() {
         List<String> paths = getSelectFile(lists);
-        try {
-            for (String s : paths) {
+        for (String s : paths) {
+            try {
                 File file = new File(s);
                 PhotoUtils.saveBmp2Gallery(ClearEmojiActivity.this, BitmapFactory.decodeFile(file.getPath()), file.getName());
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
         }
     }
 

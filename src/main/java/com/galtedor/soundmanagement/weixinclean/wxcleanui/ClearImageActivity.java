@@ -161,14 +161,14 @@ public class ClearImageActivity extends BaseActivity {
         // This also rewrites tmp. del recomputes tmp itself, so saving first does not affect a
         // later delete.
         List<String> selectList = getSelectFile(datas);
-        try {
-            for (String s : selectList) {
+        for (String s : selectList) {
+            // A failing file is skipped, and the files after it are still saved.
+            try {
                 File file = new File(s);
-                // One failing file ends the loop. Files saved before it stay saved.
                 PhotoUtils.saveBmp2Gallery(this, BitmapFactory.decodeFile(file.getPath()), file.getName());
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
         }
     }
 

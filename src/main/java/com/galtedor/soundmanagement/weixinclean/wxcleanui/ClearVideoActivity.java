@@ -146,14 +146,14 @@ public class ClearVideoActivity extends BaseActivity {
         List<ChildEntity> datas = lists;
         // This also rewrites tmp, which del recomputes before use.
         List<String> selectList = getSelectFile(datas);
-        try {
-            for (String s : selectList) {
+        for (String s : selectList) {
+            // A failing file is skipped, and the files after it are still saved.
+            try {
                 File file = new File(s);
-                // One failing file ends the loop, and earlier files stay saved.
                 PhotoUtils.saveVideo2Gallery(this, file.getPath());
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
         }
     }
 
