@@ -55,7 +55,7 @@ class MyApplication : Application(), HasAndroidInjector {
     }
 
     private fun applicationInjector(): AndroidInjector<MyApplication> {
-        return DaggerAppComponent.factory().create(applicationContext) as AndroidInjector<MyApplication>
+        return DaggerAppComponent.factory().create(applicationContext)
     }
 
     override fun androidInjector(): AndroidInjector<Any> {

@@ -82,10 +82,10 @@ class WeiXinCleanActivity : Activity(),
             //一键清理
             startWxClean()
         }
-        findViewById<View>(R.id.topcleanview).setOnClickListener(View.OnClickListener {
+        findViewById<View>(R.id.topcleanview).setOnClickListener {
             //显示全部文件
             showFxCleanView()
-        })
+        }
         wx_recycleview = findViewById(R.id.wx_recycleview)
         mAdapterItem = ArrayList()
         mRecycleAdapter = WxCleanAdapter(mAdapterItem, this)
@@ -93,7 +93,7 @@ class WeiXinCleanActivity : Activity(),
         wx_recycleview?.setLayoutManager(LinearLayoutManager(this).apply {
             orientation =LinearLayoutManager.VERTICAL
         })
-        mWeiXinCleanTask!!.initAdapterData()
+        mWeiXinCleanTask.initAdapterData()
     }
 
     /**
@@ -102,15 +102,15 @@ class WeiXinCleanActivity : Activity(),
     private fun loadAllTaskData() {
         // loadWxGieFile is called twice in this sequence. Each call leads to another
         // wxGitFileCallBack that overwrites row 3.
-        mWeiXinCleanTask!!.loadRunBufferFile()
-        mWeiXinCleanTask!!.loadWxGieFile()
-        mWeiXinCleanTask!!.loadFriendCacheFile()
-        mWeiXinCleanTask!!.loadWxGieFile()
-        mWeiXinCleanTask!!.loadWxLajFile()
-        mWeiXinCleanTask!!.loadWxScVoiceFile()
-        mWeiXinCleanTask!!.loadWxImageFile()
-        mWeiXinCleanTask!!.loadWxVideoFile()
-        mWeiXinCleanTask!!.loadWxEmojFile()
+        mWeiXinCleanTask.loadRunBufferFile()
+        mWeiXinCleanTask.loadWxGieFile()
+        mWeiXinCleanTask.loadFriendCacheFile()
+        mWeiXinCleanTask.loadWxGieFile()
+        mWeiXinCleanTask.loadWxLajFile()
+        mWeiXinCleanTask.loadWxScVoiceFile()
+        mWeiXinCleanTask.loadWxImageFile()
+        mWeiXinCleanTask.loadWxVideoFile()
+        mWeiXinCleanTask.loadWxEmojFile()
     }
 
     private fun showFxCleanView() {
@@ -119,20 +119,20 @@ class WeiXinCleanActivity : Activity(),
         if (friendCallBack && cacheFileCallBack && lajFileCallBack) {
             //判断是否显示全部
             if (isNeedOpen) {
-                val integer = mAdapterItem!!.size
+                val integer = mAdapterItem.size
                 // The extra rows are inserted only while the list holds at most the five base
                 // categories. This keeps a second expand from adding needAddData twice.
                 if (integer <= 5) {
-                    mAdapterItem!!.addAll(0, needAddData)
+                    mAdapterItem.addAll(0, needAddData)
                 }
 
                 //设置全选状态
                 var i = 0
-                val j = mAdapterItem!!.size
+                val j = mAdapterItem.size
                 if (j > 0) {
                     do {
-                        if (mAdapterItem!![i]!!.isTitleType == -1) {
-                            mAdapterItem!![i]!!.isSelectImage = true
+                        if (mAdapterItem[i].isTitleType == -1) {
+                            mAdapterItem[i].isSelectImage = true
                         }
                         i++
                     } while (i < j)
@@ -142,14 +142,14 @@ class WeiXinCleanActivity : Activity(),
                 mRecycleAdapter!!.notifyDataSetChanged()
             } else {
                 //全选状态需要把全选状态去掉
-                mAdapterItem!!.removeAll(needAddData)
+                mAdapterItem.removeAll(needAddData)
                 //取消全选状态
                 var i = 0
-                val j = mAdapterItem!!.size
+                val j = mAdapterItem.size
                 if (j > 0) {
                     do {
-                        if (mAdapterItem!![i]!!.isTitleType == -1) {
-                            mAdapterItem!![i]!!.isSelectImage = false
+                        if (mAdapterItem[i].isTitleType == -1) {
+                            mAdapterItem[i].isSelectImage = false
                         }
                         i++
                     } while (i < j)
@@ -227,12 +227,12 @@ class WeiXinCleanActivity : Activity(),
         // entity in their place.
         if (fileLength <= 0) {
             var i = 0
-            val j = mAdapterItem!!.size
+            val j = mAdapterItem.size
             if (j > 0) {
                 do {
-                    if (mAdapterItem!![i]!!.typeText == textTypes) {
-                        mAdapterItem!![i]!!.isSelectImage = false
-                        mAdapterItem!![i]!!.fileSize = fileLength
+                    if (mAdapterItem[i].typeText == textTypes) {
+                        mAdapterItem[i].isSelectImage = false
+                        mAdapterItem[i].fileSize = fileLength
                     }
                     i++
                 } while (i < j)
@@ -288,11 +288,11 @@ class WeiXinCleanActivity : Activity(),
      * callbacks depend on those rows already existing.
      */
     override fun wxAdapterDataCallBack(mAdapterItem: List<WxCleanEntity>) {
-        runOnUiThread(Runnable {
-            this.mAdapterItem!!.addAll(mAdapterItem)
+        runOnUiThread {
+            this.mAdapterItem.addAll(mAdapterItem)
             mRecycleAdapter!!.notifyDataSetChanged()
             loadAllTaskData()
-        })
+        }
     }
 
     /**
@@ -378,7 +378,7 @@ class WeiXinCleanActivity : Activity(),
     override fun recycleItemClick(position: Int) {
         // The same Intent and Bundle are reused for every click, so the "entity" extra is replaced
         // each time.
-        bundle.putSerializable("entity", mAdapterItem!![position])
+        bundle.putSerializable("entity", mAdapterItem[position])
         intents.putExtras(bundle)
         if (isNeedOpen) {
             // The extra rows are collapsed here, so positions 0-4 map straight to the five scan
@@ -440,12 +440,12 @@ class WeiXinCleanActivity : Activity(),
         var size: Long = 0
         var count = 0
         var i = 0
-        val j = mAdapterItem!!.size
+        val j = mAdapterItem.size
         if (j > 0) {
             do {
-                if (mAdapterItem!![i]!!.isSelectImage) {
+                if (mAdapterItem[i].isSelectImage) {
                     count++
-                    size += mAdapterItem!![i]!!.fileSize
+                    size += mAdapterItem[i].fileSize
                 }
                 i++
             } while (i < j)
@@ -476,19 +476,19 @@ class WeiXinCleanActivity : Activity(),
         // finishes.
         if (resultCode == ClearVideoActivity.video_code) {
             scanVideoFinish = false
-            mWeiXinCleanTask!!.loadWxVideoFile()
+            mWeiXinCleanTask.loadWxVideoFile()
         } else if (resultCode == ClearImageActivity.imagecode) {
             scanImageFinish = false
-            mWeiXinCleanTask!!.loadWxImageFile()
+            mWeiXinCleanTask.loadWxImageFile()
         } else if (resultCode == ClearVoiceActivity.voice_code) {
             scanVoiceFinish = false
-            mWeiXinCleanTask!!.loadWxScVoiceFile()
+            mWeiXinCleanTask.loadWxScVoiceFile()
         } else if (resultCode == ClearFileActivity.file_code) {
             scanFileFinish = false
-            mWeiXinCleanTask!!.loadWxGieFile()
+            mWeiXinCleanTask.loadWxGieFile()
         } else if (resultCode == ClearEmojiActivity.emoji_code) {
             scanEmojiFinish = false
-            mWeiXinCleanTask!!.loadWxEmojFile()
+            mWeiXinCleanTask.loadWxEmojFile()
         }
     }
 
@@ -501,13 +501,13 @@ class WeiXinCleanActivity : Activity(),
             override fun delSuccess() {
                 fxCleanSize = 0
                 // needAddData is cleared; the rows on show stay until the rescans replace them.
-                needAddData!!.clear()
+                needAddData.clear()
                 friendCallBack = false
                 cacheFileCallBack = false
                 lajFileCallBack = false
-                mWeiXinCleanTask!!.loadRunBufferFile()
-                mWeiXinCleanTask!!.loadFriendCacheFile()
-                mWeiXinCleanTask!!.loadWxLajFile()
+                mWeiXinCleanTask.loadRunBufferFile()
+                mWeiXinCleanTask.loadFriendCacheFile()
+                mWeiXinCleanTask.loadWxLajFile()
             }
 
             override fun delNot() {}

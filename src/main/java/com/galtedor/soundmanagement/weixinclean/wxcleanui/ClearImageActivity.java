@@ -66,10 +66,10 @@ public class ClearImageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_clear_image);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        imageViewCheck = (ImageView) findViewById(R.id.imageViewCheck);
-        textViewDelete = (TextView) findViewById(R.id.textViewDelete);
-        allImage = (ImageView) findViewById(R.id.imageViewCheck);
+        recyclerView = findViewById(R.id.recyclerView);
+        imageViewCheck = findViewById(R.id.imageViewCheck);
+        textViewDelete = findViewById(R.id.textViewDelete);
+        allImage = findViewById(R.id.imageViewCheck);
 
         findViewById(R.id.title_back).setOnClickListener(v -> back());
         findViewById(R.id.tvAllSelect).setOnClickListener(v -> selectAll());

@@ -17,7 +17,7 @@ public class DisplayImageActivity extends BaseActivity {
         findViewById(R.id.title_back).setOnClickListener(v -> finish());
         // The path comes from the "path" extra set by the image grid.
         String path = getIntent().getStringExtra("path");
-        PhotoView ivPreview = (PhotoView) findViewById(R.id.photo_view);
+        PhotoView ivPreview = findViewById(R.id.photo_view);
         Glide.with(this).load(path).into(ivPreview);
         //隐藏顶部状态栏
         fullScreen();
