@@ -1,6 +1,5 @@
 package com.galtedor.soundmanagement
 
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -137,12 +136,11 @@ class MainActivity : InjectActivity<ActivityMainBinding>() {
      * 微信专清
      */
     private fun startWxClean() {
-        val context: Context = this
         // WeChat must be installed before storage permission is checked; otherwise only a toast is
         // shown.
-        if (AppUtils.isWeixinAvilible(context)) {
+        if (AppUtils.isWeixinAvilible(this)) {
             if (ContextCompat.checkSelfPermission(
-                                context,
+                                this,
                                 SDCARDPERMISS
                         ) == PackageManager.PERMISSION_GRANTED
             ) {
@@ -156,7 +154,7 @@ class MainActivity : InjectActivity<ActivityMainBinding>() {
 
 
         } else {
-            Toast.makeText(context, "您还没有安装微信", Toast.LENGTH_LONG).show()
+            Toast.makeText(this, "您还没有安装微信", Toast.LENGTH_LONG).show()
         }
     }
 

@@ -119,10 +119,9 @@ class WeiXinCleanActivity : Activity(),
         if (friendCallBack && cacheFileCallBack && lajFileCallBack) {
             //判断是否显示全部
             if (isNeedOpen) {
-                val integer = mAdapterItem.size
                 // The extra rows are inserted only while the list holds at most the five base
                 // categories. This keeps a second expand from adding needAddData twice.
-                if (integer <= 5) {
+                if (mAdapterItem.size <= 5) {
                     mAdapterItem.addAll(0, needAddData)
                 }
 
@@ -209,11 +208,10 @@ class WeiXinCleanActivity : Activity(),
             }
 
         }
-        val finalFilelength = filelength
         runOnUiThread {
-            clearBack3(finalFilelength, "朋友圈垃圾")
+            clearBack3(filelength, "朋友圈垃圾")
             loadFXCleanAllData("朋友圈垃圾",
-                finalFilelength,
+                filelength,
                 R.mipmap.wx_add_friend,
                 resultSearchList)
             friendCallBack = true
@@ -251,11 +249,10 @@ class WeiXinCleanActivity : Activity(),
             }
 
         }
-        val finalFilelength = filelength
         runOnUiThread {
-            clearBack3(finalFilelength, "缓冲文件")
+            clearBack3(filelength, "缓冲文件")
             loadFXCleanAllData("缓冲文件",
-                finalFilelength,
+                filelength,
                 R.mipmap.wx_add_files,
                 resultSearchList)
             cacheFileCallBack = true
@@ -272,11 +269,10 @@ class WeiXinCleanActivity : Activity(),
             }
 
         }
-        val finalFilelength = filelength
         runOnUiThread {
-            clearBack3(finalFilelength, "垃圾文件")
+            clearBack3(filelength, "垃圾文件")
             loadFXCleanAllData("垃圾文件",
-                finalFilelength,
+                filelength,
                 R.mipmap.wx_add_delete,
                 resultSearchList)
             lajFileCallBack = true

@@ -221,13 +221,11 @@ class WeiXinCleanTask(weixinBack: IWeiXinCleanBack) {
             files.forEach { f ->
                 if (!f.isHidden) {
                     if (f.isDirectory) {
-                        val absolutePath = f.absolutePath
-                        searchWxFile(absolutePath, resultSearchList)
+                        searchWxFile(f.absolutePath, resultSearchList)
                     } else {
                         if (f.exists()) {
                             if (f.isFile) {
-                                val absolutePath = f.absolutePath
-                                resultSearchList.add(absolutePath)
+                                resultSearchList.add(f.absolutePath)
                             }
                         }
                     }

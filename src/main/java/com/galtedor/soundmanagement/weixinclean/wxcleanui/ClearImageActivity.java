@@ -157,10 +157,9 @@ public class ClearImageActivity extends BaseActivity {
      * 保存到相册
      */
     private void saveToGallery() {
-        List<ChildEntity> datas = lists;
         // This also rewrites tmp. del recomputes tmp itself, so saving first does not affect a
         // later delete.
-        List<String> selectList = getSelectFile(datas);
+        List<String> selectList = getSelectFile(lists);
         for (String s : selectList) {
             // A failing file is skipped, and the files after it are still saved.
             try {

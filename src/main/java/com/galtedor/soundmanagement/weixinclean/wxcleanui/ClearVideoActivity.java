@@ -143,9 +143,8 @@ public class ClearVideoActivity extends BaseActivity {
      * 保存到相册
      */
     private void saveToGallery() {
-        List<ChildEntity> datas = lists;
         // This also rewrites tmp, which del recomputes before use.
-        List<String> selectList = getSelectFile(datas);
+        List<String> selectList = getSelectFile(lists);
         for (String s : selectList) {
             // A failing file is skipped, and the files after it are still saved.
             try {

@@ -26,9 +26,7 @@ public class DisplayImageActivity extends BaseActivity {
     public void fullScreen(){
         int flags = getWindow().getDecorView().getSystemUiVisibility();
         // isImmersiveModeEnabled always returns false, so only the "on" message is logged.
-        boolean ev = isImmersiveModeEnabled();
-
-        if(ev == true){
+        if (isImmersiveModeEnabled()) {
             Log.i("TEST", "Turning immersive mode mode off. ");
         } else {
             Log.i("TEST", "Turning immersive mode mode on.");
