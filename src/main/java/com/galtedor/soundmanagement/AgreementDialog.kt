@@ -42,7 +42,7 @@ class AgreementDialog(private val refuseListener: () -> Unit) : BaseDialogFragme
         }
         mViewBinding.tvAgree.setBlockingOnClickListener {
             //存储记录
-            SpUtil.put("key_agreement_state", true)
+            SpUtil.put(SpUtil.KEY_AGREEMENT_STATE, true)
             dismiss()
         }
         mViewBinding.tvCancel.setBlockingOnClickListener {

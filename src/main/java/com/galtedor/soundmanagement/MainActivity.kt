@@ -46,7 +46,7 @@ class MainActivity : InjectActivity<ActivityMainBinding>() {
         bnv.setImageSize(36, 36)
         // The agreement dialog appears until the stored flag is true; its callback closes the
         // activity.
-        if (SpUtil.getBoolean("key_agreement_state", false) == false) {
+        if (SpUtil.getBoolean(SpUtil.KEY_AGREEMENT_STATE, false) == false) {
             AgreementDialog { finish() }.show(supportFragmentManager, "Agreement")
         }
         // 初始显示第一个 Fragment; a restored activity keeps the fragment it showed
@@ -80,7 +80,7 @@ class MainActivity : InjectActivity<ActivityMainBinding>() {
             ContactUsActivity.launch(this)
             mViewBinding.drawerLayout.closeDrawers()
         }
-        mViewBinding.tvAppVersions.text = "V 1.01.001"
+        mViewBinding.tvAppVersions.text = "V ${BuildConfig.VERSION_NAME}"
         bnv.setOnNavigationItemSelectedListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.item1 -> show(dedustFragment)

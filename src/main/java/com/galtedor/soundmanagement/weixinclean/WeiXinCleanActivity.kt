@@ -158,7 +158,7 @@ class WeiXinCleanActivity : Activity(),
                 isNeedOpen = true
             }
         } else {
-            Toast.makeText(this, "正在计算中，请稍后", 1).show()
+            Toast.makeText(this, "正在计算中，请稍后", Toast.LENGTH_LONG).show()
         }
     }
 

@@ -3,6 +3,7 @@ package com.galtedor.soundmanagement.weixinclean.wxcleanui;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.galtedor.soundmanagement.R;
@@ -31,16 +32,16 @@ public class DisplayImageActivity extends BaseActivity {
         } else {
             Log.i("TEST", "Turning immersive mode mode on.");
         }
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // XOR flips each bit rather than setting it, so calling this twice restores the
             // starting flags.
-            flags ^= 2;
+            flags ^= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         }
-        if (Build.VERSION.SDK_INT >= 16) {
-            flags ^= 4;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+            flags ^= View.SYSTEM_UI_FLAG_FULLSCREEN;
         }
-        if (Build.VERSION.SDK_INT  >= 18) {
-            flags ^= 4096;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+            flags ^= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
         // The new flags are applied to the decor view of the current window.
         getWindow().getDecorView().setSystemUiVisibility(flags);
