@@ -100,12 +100,12 @@ class WeiXinCleanActivity : Activity(),
      * 加载剩下的异步任务
      */
     private fun loadAllTaskData() {
-        // loadWxGieFile is called twice in this sequence. Each call leads to another
-        // wxGitFileCallBack that overwrites row 3.
+        // loadWxGetFile is called twice in this sequence. Each call leads to another
+        // wxGetFileCallBack that overwrites row 3.
         mWeiXinCleanTask.loadRunBufferFile()
-        mWeiXinCleanTask.loadWxGieFile()
+        mWeiXinCleanTask.loadWxGetFile()
         mWeiXinCleanTask.loadFriendCacheFile()
-        mWeiXinCleanTask.loadWxGieFile()
+        mWeiXinCleanTask.loadWxGetFile()
         mWeiXinCleanTask.loadWxLajFile()
         mWeiXinCleanTask.loadWxScVoiceFile()
         mWeiXinCleanTask.loadWxImageFile()
@@ -326,7 +326,7 @@ class WeiXinCleanActivity : Activity(),
         }
     }
 
-    override fun wxViceoFileCallBack(resultSearchList: List<String>, ishasFile: Boolean) {
+    override fun wxVoiceFileCallBack(resultSearchList: List<String>, ishasFile: Boolean) {
         var filelength: Long = 0
         for (temp in resultSearchList) {
             val file = File(temp)
@@ -340,7 +340,7 @@ class WeiXinCleanActivity : Activity(),
         }
     }
 
-    override fun wxGitFileCallBack(resultSearchList: List<String>, ishasFile: Boolean) {
+    override fun wxGetFileCallBack(resultSearchList: List<String>, ishasFile: Boolean) {
         var filelength: Long = 0
         for (temp in resultSearchList) {
             val file = File(temp)
@@ -481,7 +481,7 @@ class WeiXinCleanActivity : Activity(),
             mWeiXinCleanTask.loadWxScVoiceFile()
         } else if (resultCode == ClearFileActivity.file_code) {
             scanFileFinish = false
-            mWeiXinCleanTask.loadWxGieFile()
+            mWeiXinCleanTask.loadWxGetFile()
         } else if (resultCode == ClearEmojiActivity.emoji_code) {
             scanEmojiFinish = false
             mWeiXinCleanTask.loadWxEmojFile()

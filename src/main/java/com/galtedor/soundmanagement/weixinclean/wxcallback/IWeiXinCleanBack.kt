@@ -18,7 +18,7 @@ interface IWeiXinCleanBack {
     fun wxImageFileCallBack(resultSearchList: List<String>, ishasFile: Boolean)
 
     /*微信聊天音频*/
-    fun wxViceoFileCallBack(resultSearchList: List<String>, ishasFile: Boolean)
+    fun wxVoiceFileCallBack(resultSearchList: List<String>, ishasFile: Boolean)
 
     /*微信聊天视频*/
     fun wxVideoFileCallBack(resultSearchList: List<String>, ishasFile: Boolean)
@@ -29,6 +29,6 @@ interface IWeiXinCleanBack {
     /*微信好友缓存*/
     fun wxFriendCacheFileCallBack(resultSearchList: List<String>, ishasFile: Boolean)
 
-    /*微信朋友圈缓存*/
-    fun wxGitFileCallBack(resultSearchList: List<String>, ishasFile: Boolean)
+    /*微信聊天文件*/
+    fun wxGetFileCallBack(resultSearchList: List<String>, ishasFile: Boolean)
 }

@@ -41,10 +41,10 @@ class WeiXinCleanTask(weixinBack: IWeiXinCleanBack) {
      */
     fun initAdapterData() {
         executorService.execute{
-            val mutableListOf = mutableListOf<WxCleanEntity>()
+            val entities = mutableListOf<WxCleanEntity>()
 
             val mainTypesArr = MyApplication.getInstance().resources.getStringArray(R.array.wx_clean_main_data)
-            val rightTypesIcon = arrayOf(
+            val leftTypesIcon = arrayOf(
                 R.mipmap.wx_videoicon,
                 R.mipmap.wx_imageicon,
                 R.mipmap.wx_voiceionc,
@@ -52,15 +52,15 @@ class WeiXinCleanTask(weixinBack: IWeiXinCleanBack) {
                 R.mipmap.wx_emoj_icon)
 
             // Icons are taken by position, so the string array must have at most five entries in
-            // the same order as rightTypesIcon, or indexing throws.
+            // the same order as leftTypesIcon, or indexing throws.
             mainTypesArr.forEachIndexed { index, typeName ->
                 val readEntity = WxCleanEntity()
                 readEntity.typeText = typeName
-                readEntity.leftViewIcon = rightTypesIcon[index]
-                mutableListOf.add(readEntity)
+                readEntity.leftViewIcon = leftTypesIcon[index]
+                entities.add(readEntity)
             }
             // The callback is skipped silently when no listener is set.
-            weixinCleanViewBack?.wxAdapterDataCallBack(mutableListOf)
+            weixinCleanViewBack?.wxAdapterDataCallBack(entities)
         }
 
     }
@@ -80,7 +80,7 @@ class WeiXinCleanTask(weixinBack: IWeiXinCleanBack) {
 
     }
 
-    fun loadWxGieFile(){
+    fun loadWxGetFile(){
 
         executorService.execute {
             val allList = mutableListOf<String>()
@@ -88,7 +88,7 @@ class WeiXinCleanTask(weixinBack: IWeiXinCleanBack) {
             // Both roots feed one list, so the callback sees their files together in search order.
             searchWxFile(WxDirPath.WEGETTOWPATH, allList)
             val result = allList.size != 0
-            weixinCleanViewBack?.wxGitFileCallBack(allList, result)
+            weixinCleanViewBack?.wxGetFileCallBack(allList, result)
         }
     }
 
@@ -166,7 +166,7 @@ class WeiXinCleanTask(weixinBack: IWeiXinCleanBack) {
                     searchWxFile(WxDirPath.WXBASEPATH + "${it}/voice2", voiceList)
                 }
             }
-            weixinCleanViewBack?.wxViceoFileCallBack(voiceList, voiceList.size > 0)
+            weixinCleanViewBack?.wxVoiceFileCallBack(voiceList, voiceList.size > 0)
         }
     }
 

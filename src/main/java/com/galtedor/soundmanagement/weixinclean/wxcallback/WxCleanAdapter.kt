@@ -19,9 +19,9 @@ class WxCleanAdapter(oneItem: MutableList<WxCleanEntity>, itemClick: IRecycleIte
     private val mItemClick = itemClick
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CleanInnerViewHolder {
-        val iteamView = LayoutInflater.from(parent.context).inflate(R.layout.wx_recycle_item, parent, false)
-        iteamView.setOnClickListener(this)
-        return CleanInnerViewHolder(iteamView)
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.wx_recycle_item, parent, false)
+        itemView.setOnClickListener(this)
+        return CleanInnerViewHolder(itemView)
     }
 
     override fun getItemCount(): Int {
